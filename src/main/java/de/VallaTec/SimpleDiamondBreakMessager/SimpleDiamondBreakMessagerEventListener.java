@@ -34,17 +34,14 @@ public class SimpleDiamondBreakMessagerEventListener implements Listener {
 	    		int DIAMONDS = plugin.getConfig().getInt("SimpleDiamondBreakMessager.breaks." + PLAYER.getName() + "." + "diamonds");
 	    		addDiamondLevel(PLAYER,DIAMONDS);
 	    		
+	    		int xINT = BLOCK.getBlock().getX();
+	    		int yINT = BLOCK.getBlock().getY();
+	    		int zINT = BLOCK.getBlock().getZ();
+	    		System.out.println("[SimpleDiamondBreakMessager] " + PLAYER.getDisplayName() + " found a diamond at x " + xINT + " y " + yINT + " z " + zINT);
 	    		for (int i = 0; i < PLAYERS.length; i++) {
 	    			Player ADMIN = PLAYERS[i];
 	    			if (ADMIN.hasPermission("sdbm.receive")) {
-		    			// These are the breaking player's coordinates, not the block's.
-		    			int xINT = PLAYER.getLocation().getBlockX();
-		    			int yINT = PLAYER.getLocation().getBlockY();
-		    			int zINT = PLAYER.getLocation().getBlockZ();
 		    			ADMIN.sendMessage(ChatColor.BLUE + "[SimpleDiamondBreakMessager] " + ChatColor.GOLD + PLAYER.getDisplayName() + " found a diamond at x " + xINT + " y " + yINT + " z " + zINT);
-		    			// The console line is printed once per receiving player, and not at all
-		    			// when nobody holds sdbm.receive.
-		    			System.out.println("[SimpleDiamondBreakMessager] " + PLAYER.getDisplayName() + " found a diamond at x " + xINT + " y " + yINT + " z " + zINT);
 	    			}
     			}
     		}
