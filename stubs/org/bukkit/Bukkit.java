@@ -31,7 +31,7 @@ public class Bukkit {
 			var name = words.next();
 			if (join) players.put(name, new Player(name, words.tokens().toList()));
 			else {
-				var event = new BlockBreakEvent(new Block(Material.valueOf(words.next()), words.nextInt(), words.nextInt(), words.nextInt()), players.get(name));
+				var event = new BlockBreakEvent(new Block(Material.valueOf(words.next()), words.nextInt(), words.nextInt(), words.nextInt()), players.get(name), words.hasNext());
 				for (var listener : listeners)
 					for (var method : listener.getClass().getMethods())
 						if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);

@@ -25,6 +25,7 @@ public class SimpleDiamondBreakMessagerEventListener implements Listener {
     @EventHandler(priority = EventPriority.HIGH)
     public void onBlockBreak(BlockBreakEvent BLOCK) {
     	Player PLAYER = BLOCK.getPlayer();
+    	if (BLOCK.isCancelled()) return;
     	if (BLOCK.getBlock().getType() == Material.DIAMOND_ORE){
     		// Players with sdbm.hide are neither announced nor counted.
     		if (!(PLAYER.hasPermission("sdbm.hide"))) {

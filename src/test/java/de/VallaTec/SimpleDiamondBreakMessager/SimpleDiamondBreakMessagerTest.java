@@ -14,13 +14,13 @@ public class SimpleDiamondBreakMessagerTest {
 		var out = new ByteArrayOutputStream();
 		var console = System.out;
 		System.setOut(new PrintStream(out, true, "UTF-8"));
-		for (String input : new String[] {"join Ann sdbm.receive\njoin Bob sdbm.receive\njoin Hid sdbm.hide\njoin Steve\n"
-				+ "break Hid DIAMOND_ORE 1 2 3\nbreak Steve STONE 1 2 3\nbreak Steve DIAMOND_ORE 7 8 -9\nstop", "join Steve\nbreak Steve DIAMOND_ORE 7 8 -9"}) {
+		for (String input : new String[] {"join Ann sdbm.receive\njoin Hid sdbm.hide\njoin Steve\n"
+				+ "break Hid DIAMOND_ORE 1 2 3\nbreak Ann DIAMOND_ORE 1 2 3 cancel\nbreak Steve STONE 1 2 3\nbreak Steve DIAMOND_ORE 7 8 -9\nstop", "join Steve\nbreak Steve DIAMOND_ORE 7 8 -9"}) {
 			System.setIn(new ByteArrayInputStream(input.getBytes()));
 			Bukkit.main(new String[] {plugins});
 		}
 		System.setOut(console);
-		assertEquals("Plugin loaded!\n" + found + "to Ann" + to + "to Bob" + to
+		assertEquals("Plugin loaded!\n" + found + "to Ann" + to
 				+ "Plugin saved!\nPlugin loaded!\n" + found + "Plugin saved!\n",
 				out.toString("UTF-8").replace("[SimpleDiamondBreakMessager] ", ""));
 		assertEquals("SimpleDiamondBreakMessager:\n  breaks:\n    Steve:\n      diamonds: 2\n",
