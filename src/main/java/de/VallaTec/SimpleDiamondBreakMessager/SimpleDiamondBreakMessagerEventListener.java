@@ -23,10 +23,10 @@ public class SimpleDiamondBreakMessagerEventListener implements Listener {
 	
     
     @EventHandler(priority = EventPriority.HIGH)
-    public void onBlockBreak(BlockBreakEvent BLOCK) {
-    	Player PLAYER = BLOCK.getPlayer();
-    	if (BLOCK.isCancelled()) return;
-    	if (BLOCK.getBlock().getType() == Material.DIAMOND_ORE){
+    public void onBlockBreak(BlockBreakEvent EVENT) {
+    	Player PLAYER = EVENT.getPlayer();
+    	if (EVENT.isCancelled()) return;
+    	if (EVENT.getBlock().getType() == Material.DIAMOND_ORE){
     		// Players with sdbm.hide are neither announced nor counted.
     		if (!(PLAYER.hasPermission("sdbm.hide"))) {
 	    		
@@ -35,9 +35,9 @@ public class SimpleDiamondBreakMessagerEventListener implements Listener {
 	    		int DIAMONDS = plugin.getConfig().getInt("SimpleDiamondBreakMessager.breaks." + PLAYER.getName() + "." + "diamonds");
 	    		addDiamondLevel(PLAYER,DIAMONDS);
 	    		
-	    		int xINT = BLOCK.getBlock().getX();
-	    		int yINT = BLOCK.getBlock().getY();
-	    		int zINT = BLOCK.getBlock().getZ();
+	    		int xINT = EVENT.getBlock().getX();
+	    		int yINT = EVENT.getBlock().getY();
+	    		int zINT = EVENT.getBlock().getZ();
 	    		System.out.println("[SimpleDiamondBreakMessager] " + PLAYER.getDisplayName() + " found a diamond at x " + xINT + " y " + yINT + " z " + zINT);
 	    		for (int i = 0; i < PLAYERS.length; i++) {
 	    			Player ADMIN = PLAYERS[i];
